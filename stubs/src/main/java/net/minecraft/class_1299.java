@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType: a tag holds it when the tag's data file on the classpath lists its id.
+// Stand-in for Minecraft's EntityType: in a tag when the tag's data file lists its id.
 package net.minecraft;
 
 import java.io.IOException;

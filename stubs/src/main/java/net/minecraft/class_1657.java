@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity; hurtBy is the host's part of taking damage.
+// Stand-in for Minecraft's PlayerEntity; hurtBy is the host's part.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryKeys: the entity type registry's tag folder.
+// Stand-in for Minecraft's RegistryKeys.
 package net.minecraft;
 
 public interface class_7924 {

@@ -1,4 +1,4 @@
-// The start: loads the mod as Fabric Loader does, then a mob of each given type hurts a new player.
+// The start: Fabric Loader's part, then a mob of each given type hurts a new player.
 package com.lorleza.mutantscontagioncompat;
 
 import net.minecraft.class_3222;

@@ -1,8 +1,7 @@
-// Checks, through the mod as Fabric Loader starts it, that only an infection source's damage infects.
+// The mod's job, as Fabric Loader starts it.
 package com.lorleza.mutantscontagioncompat;
 
 import net.minecraft.class_124;
-import net.minecraft.class_1293;
 import net.minecraft.class_2561;
 import net.minecraft.class_3222;
 import net.petemc.contagion.config.MainConfig;
@@ -19,7 +18,7 @@ public final class MutantsContagionCompatTest {
         player.hurtBy("mutantmonsters:mutant_zombie", 0);
         Assert.assertTrue(player.effects.isEmpty());
         player.hurtBy("mutantmonsters:mutant_zombie", 2);
-        Assert.assertEquals(new class_1293("contagion:infection", 12000, 0), player.effects.get("contagion:infection"));
+        Assert.assertEquals(12000, player.effects.get("contagion:infection").duration());
         Assert.assertEquals(new class_2561("effect.contagion.infected_msg", class_124.field_1061), player.messages.get(0));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Contagion 2.x's config: its defaults, settable.
+// Stand-in for Contagion 2.x's config, with its defaults.
 package net.petemc.contagion.config;
 
 public final class MainConfig {

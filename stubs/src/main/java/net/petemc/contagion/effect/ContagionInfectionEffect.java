@@ -1,4 +1,4 @@
-// Stand-in for Contagion's infection effect: resetValues restarts a player's infection timer.
+// Stand-in for Contagion's infection effect and its timer.
 package net.petemc.contagion.effect;
 
 public final class ContagionInfectionEffect {

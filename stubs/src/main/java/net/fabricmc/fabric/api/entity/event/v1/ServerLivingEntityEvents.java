@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's living entity events: ALLOW_DAMAGE keeps its listeners.
+// Stand-in for Fabric API's ALLOW_DAMAGE event.
 package net.fabricmc.fabric.api.entity.event.v1;
 
 import java.util.ArrayList;
