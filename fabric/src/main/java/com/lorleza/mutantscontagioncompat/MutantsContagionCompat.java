@@ -46,9 +46,9 @@ public final class MutantsContagionCompat implements ModInitializer {
     }
 
     private static void tryInfect(class_1657 player) {
-        int chance = class_3532.method_15395(player.method_59922(), 1, 100);
-        int requiredChance = getEffectiveProtectionThreshold(player);
-        if (chance <= requiredChance || player.method_6059(ContagionEffects.INFECTION)) {
+        int roll = class_3532.method_15395(player.method_59922(), 1, 100);
+        int protectionThreshold = getEffectiveProtectionThreshold(player);
+        if (roll <= protectionThreshold || player.method_6059(ContagionEffects.INFECTION)) {
             return;
         }
 
